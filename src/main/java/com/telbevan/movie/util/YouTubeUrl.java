@@ -1,5 +1,6 @@
 package com.telbevan.movie.util;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.telbevan.movie.data.Constants;
@@ -48,9 +49,9 @@ public class YouTubeUrl {
     return url;
   }
   
-  private static String generateUrl(String q, String publishedAfter, boolean highDefinition, String maxResults, SortOrder sortOrder, SortOrder order) {
+  private static String generateUrl(String q, String pageToken, boolean highDefinition, String maxResults, SortOrder sortOrder, SortOrder order) {
     // A null argument leaves its parameter out of the URL entirely.
-    String publishTime = publishedAfter == null ? "" : "&publishedAfter="+publishedAfter;
+    String token = pageToken == null ? "" : "&pageToken="+pageToken;
     String max = maxResults == null ? "" : "&maxResults="+maxResults;
     String env = "?part=snippet";
     q = "&q=" + q;
@@ -59,7 +60,7 @@ public class YouTubeUrl {
     String definition = highDefinition ? "&videoDefinition=high" : "";
     String order1 = sortOrder == null ? "" : "&order=" + sortOrder.name();
     String order2 = order == null ? "" : "&order=" + order.name();
-    String query = "https://www.googleapis.com/youtube/v3/search" + env + q + type + duration + definition + order1 + order2 + max + publishTime;
+    String query = "https://www.googleapis.com/youtube/v3/search" + env + q + type + duration + definition + order1 + order2 + max + token;
     String url = query + "&key=" + Constants.YOUTUBE_API_KEY;
     return url;
   }
@@ -68,9 +69,8 @@ public class YouTubeUrl {
     if (query == null) {
       return null;
     }
-    // Only spaces become "+"; " cat movie " gives "cat+movie", and other characters pass through
-    // unchanged.
-    return query.trim().replace(" ", "+");
+    // Encoded for a URL with spaces as "+"; " cat movie " gives "cat+movie".
+    return Uri.encode(query.trim()).replace("%20", "+");
   }
 
 }

@@ -22,8 +22,8 @@ public class YouTubeUrlTest {
 
   @Test
   public void typedQuery() {
-    assertEquals(SEARCH + "cat+movie&type=video&videoDuration=long&order=relevance&maxResults=10&publishedAfter=N" + KEY,
-        YouTubeUrl.getUrl(" cat movie ", "N", "10"));
+    assertEquals(SEARCH + "cat+%26+movie&type=video&videoDuration=long&order=relevance&maxResults=10&pageToken=N" + KEY,
+        YouTubeUrl.getUrl(" cat & movie ", "N", "10"));
     assertNull(YouTubeUrl.getUrl(null, "N", "10"));
   }
 
@@ -35,7 +35,7 @@ public class YouTubeUrlTest {
 
   @Test
   public void recentLeavesOutNullParameters() {
-    assertEquals(SEARCH + FILMS + "date&maxResults=10&publishedAfter=N" + KEY,
+    assertEquals(SEARCH + FILMS + "date&maxResults=10&pageToken=N" + KEY,
         YouTubeUrl.getUrl("Recent+ghanafilms+movies", "N", "10"));
     assertEquals(SEARCH + FILMS + "date" + KEY,
         YouTubeUrl.getUrl("Recent+ghanafilms+movies", null, null));
