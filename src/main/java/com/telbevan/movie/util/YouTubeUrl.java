@@ -53,14 +53,14 @@ public class YouTubeUrl {
     // A null argument leaves its parameter out of the URL entirely.
     String token = pageToken == null ? "" : "&pageToken="+pageToken;
     String max = maxResults == null ? "" : "&maxResults="+maxResults;
-    String env = "?part=snippet";
+    String part = "?part=snippet";
     q = "&q=" + q;
     String type = "&type=video";
     String duration = "&videoDuration=long";
     String definition = highDefinition ? "&videoDefinition=high" : "";
     String order1 = sortOrder == null ? "" : "&order=" + sortOrder.name();
     String order2 = order == null ? "" : "&order=" + order.name();
-    String query = "https://www.googleapis.com/youtube/v3/search" + env + q + type + duration + definition + order1 + order2 + max + token;
+    String query = "https://www.googleapis.com/youtube/v3/search" + part + q + type + duration + definition + order1 + order2 + max + token;
     String url = query + "&key=" + Constants.YOUTUBE_API_KEY;
     return url;
   }
